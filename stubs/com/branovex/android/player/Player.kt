@@ -14,7 +14,7 @@ class PlayerConfig(val contentUrl: String, val configurations: List<Any>) {
         fun networkConfiguration(configuration: NetworkConfiguration) = keep(configuration)
         fun drmConfiguration(configuration: DrmTodayConfiguration) = keep(configuration)
 
-        private fun keep(configuration: Any) = configurations.put(configuration.javaClass, configuration)
+        private fun keep(configuration: Any) { configurations[configuration.javaClass] = configuration }
 
         fun get() = PlayerConfig(contentUrl, configurations.values.toList())
     }
@@ -34,5 +34,6 @@ data class LiveConfiguration(val liveEdgeLatencyMs: Long) {
 
 class PlayerController {
     var playerConfig: PlayerConfig? = null
+        private set
     fun open(config: PlayerConfig) { playerConfig = config }
 }
